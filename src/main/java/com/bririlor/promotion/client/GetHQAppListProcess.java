@@ -1,0 +1,38 @@
+package com.bririlor.promotion.client;
+
+import org.apache.thrift.ProcessFunction;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+
+/**
+ * Handles GetHQAppList by unpacking the args struct's four scalar fields and passing them to the
+ * service in declared order.
+ */
+class GetHQAppListProcess extends ProcessFunction
+{
+  public GetHQAppListProcess()
+  {
+    super("GetHQAppList");
+  }
+
+  protected GetHQAppListArgs createArgs() {
+    return new GetHQAppListArgs();
+  }
+
+  protected GetHQAppListResult callService(PromotionService iface, GetHQAppListArgs args)
+    throws TException
+  {
+    GetHQAppListResult result = new GetHQAppListResult();
+    // deviceId, productVersion and clientLocale are all Strings, so a swapped order would still
+    // compile.
+    result.success = iface.getHQAppList(args.deviceId, args.productVersion, args.clientCode, args.clientLocale);
+    return result;
+  }
+
+  @Override
+  protected TBase getEmptyArgsInstance()
+  {
+    return createArgs(); } 
+  @Override
+  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetHQAppListArgs)args); }
+}
