@@ -15,8 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.c.d_2;
-import com.a.a.c.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.xw.datadroid.operation.AppInfoItem;
 import com.xw.util.AppUtils;
 import com.xw.util.DownloadHelper;
@@ -47,8 +48,8 @@ public class AppListAdapter extends BaseAdapter {
     ArrayList viewHolders;
     ArrayList itemStates;
 
-    protected d_2 displayOptions;
-    protected com.a.a.c.g imageLoader = com.a.a.c.g.a();
+    protected DisplayImageOptions displayOptions;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
 
     boolean hasNotificationPermission = false;
 
@@ -83,12 +84,12 @@ public class AppListAdapter extends BaseAdapter {
         hasNotificationPermission = AppUtils.hasPermission(context,
                 "android.permission.DOWNLOAD_WITHOUT_NOTIFICATION");
 
-        displayOptions =  new f_2()
-            .c( true )
-    		.b( true )
-            .a( com.a.a.c.b.c.IN_SAMPLE_POWER_OF_2 )
-            .a( Bitmap.Config.RGB_565 )
-            .d();
+        displayOptions =  new DisplayImageOptions.Builder()
+            .cacheInMemory( true )
+    		.cacheOnDisk( true )
+            .imageScaleType( ImageScaleType.IN_SAMPLE_POWER_OF_2 )
+            .bitmapConfig( Bitmap.Config.RGB_565 )
+            .build();
 
         storageDir = Environment.getExternalStorageDirectory();
         if (storageDir == null)
@@ -278,7 +279,7 @@ public class AppListAdapter extends BaseAdapter {
 
             if (null != logoView)
                 logoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageLoader.a(item.iconUrl, logoView, displayOptions, null);
+            imageLoader.displayImage(item.iconUrl, logoView, displayOptions, null);
 
             if (null != progressBar) {
                 progressBar.setTag(Integer.toString(position));

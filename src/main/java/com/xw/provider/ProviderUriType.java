@@ -2,15 +2,15 @@ package com.xw.provider;
 
 enum ProviderUriType {
 
-	PUSH_INFO("push_info", PushInfoTable.TABLE_NAME, PushInfoTable.CONTENT_TYPE_ITEM),
+	PUSH_INFO("push_info", PushInfoTable.TABLE_NAME, PushInfoTable.CONTENT_TYPE_DIR),
 	PUSH_INFO_ID(PUSH_INFO.getTableName() + "/#", PushInfoTable.TABLE_NAME,
-			PushInfoTable.CONTENT_TYPE_DIR), 
-	PUSH_ACTION_INFO(PushActionInfoTable.TABLE_NAME, PushActionInfoTable.TABLE_NAME, PushActionInfoTable.CONTENT_TYPE_ITEM),
+			PushInfoTable.CONTENT_TYPE_ITEM), 
+	PUSH_ACTION_INFO(PushActionInfoTable.TABLE_NAME, PushActionInfoTable.TABLE_NAME, PushActionInfoTable.CONTENT_TYPE_DIR),
 	PUSH_ACTION_INFO_ID(PUSH_ACTION_INFO.getTableName() + "/#", PushActionInfoTable.TABLE_NAME,
-			PushActionInfoTable.CONTENT_TYPE_DIR), 
-	PUSH_INFO_HIDDEN(PushInfoHiddenTable.TABLE_NAME, PushInfoHiddenTable.TABLE_NAME, PushInfoHiddenTable.CONTENT_TYPE_ITEM),
+			PushActionInfoTable.CONTENT_TYPE_ITEM), 
+	PUSH_INFO_HIDDEN(PushInfoHiddenTable.TABLE_NAME, PushInfoHiddenTable.TABLE_NAME, PushInfoHiddenTable.CONTENT_TYPE_DIR),
 	PUSH_INFO_HIDDEN_ID(PUSH_INFO_HIDDEN.getTableName() + "/#", PushInfoHiddenTable.TABLE_NAME,
-			PushInfoHiddenTable.CONTENT_TYPE_DIR); 
+			PushInfoHiddenTable.CONTENT_TYPE_ITEM); 
 
 	private String tableName;
 	private String mimeType;

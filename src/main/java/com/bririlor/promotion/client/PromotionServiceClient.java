@@ -38,7 +38,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * receiveBase rethrows it as a TApplicationException.
    */
   public ShareUrlResponse getInProductShareUrlResult()
-    throws TApplicationException
+    throws TException
   {
     GetInProductShareUrlResult result = new GetInProductShareUrlResult();
     receiveBase(result, "GetInProductShareUrl");
@@ -161,7 +161,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * reply into the wrong result struct.
    */
   public ShareUrlResponse getInProductShareUrlV2Result()
-    throws TApplicationException
+    throws TException
   {
     GetInProductShareUrlV2Result result = new GetInProductShareUrlV2Result();
     receiveBase(result, "GetInProductShareUrlV2");
@@ -311,7 +311,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * Reader for GetPromotionInfo. The name given to receiveBase must match the one sent by
    * sendGetPromotionInfo.
    */
-  public PromotionInfoResponse getPromotionInfoResult() throws TApplicationException
+  public PromotionInfoResponse getPromotionInfoResult() throws TException
   {
     GetPromotionInfoResult result = new GetPromotionInfoResult();
     receiveBase(result, "GetPromotionInfo");
@@ -334,7 +334,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     return getOfficialWebsiteInfoResult();
   }
 
-  public PreviewAdsResponse getPreviewAdsInfoResult() throws TApplicationException {
+  public PreviewAdsResponse getPreviewAdsInfoResult() throws TException {
     GetPreviewAdsInfoResult result = new GetPreviewAdsInfoResult();
     receiveBase(result, "GetPreviewAdsInfo");
     if (result.isSetSuccess())
@@ -384,7 +384,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public MorePromotionAdsResponse getMorePromotionAdsInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetMorePromotionAdsInfoResult result = new GetMorePromotionAdsInfoResult();
     receiveBase(result, "GetMorePromotionAdsInfo");
@@ -402,7 +402,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public PopupPromoteResponse getPopupPromoteInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetPopupPromoteInfoResult result = new GetPopupPromoteInfoResult();
     receiveBase(result, "GetPopupPromoteInfo");
@@ -423,7 +423,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public HQAppListResponse getHQAppListResult()
-    throws TApplicationException
+    throws TException
   {
     GetHQAppListResult result = new GetHQAppListResult();
     receiveBase(result, "GetHQAppList");
@@ -446,7 +446,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * its own send.
    */
   public RecommendListResponse getRecommendListResult()
-    throws TApplicationException
+    throws TException
   {
     GetRecommendListResult result = new GetRecommendListResult();
     receiveBase(result, "GetRecommendList");
@@ -479,7 +479,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * getRecommendListResult, because each reads into its own result class.
    */
   public RecommendListResponse getRecommendListInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetRecommendListInfoResult result = new GetRecommendListInfoResult();
     receiveBase(result, "GetRecommendListInfo");
@@ -492,7 +492,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * Reader for LogoXiangClickRecord. Its result class also drops the Get prefix.
    */
   public LogoXiangClickRecordResponse getLogoXiangClickRecordResult()
-    throws TApplicationException
+    throws TException
   {
     LogoXiangClickRecordResult result = new LogoXiangClickRecordResult();
     receiveBase(result, "LogoXiangClickRecord");
@@ -520,7 +520,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public RecommendAdsResponse getRecommendAdsInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetRecommendAdsInfoResult result = new GetRecommendAdsInfoResult();
     receiveBase(result, "GetRecommendAdsInfo");
@@ -534,7 +534,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * its own result class.
    */
   public ProductVersionResponse getProductLatestVersionByPackageResult()
-    throws TApplicationException
+    throws TException
   {
     GetProductLatestVersionByPackageResult result = new GetProductLatestVersionByPackageResult();
     receiveBase(result, "GetProductLatestVersionByPackage");
@@ -558,7 +558,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * Version lookup keyed by id, read as GetProductLatestVersionById.
    */
   public ProductVersionResponse getProductLatestVersionByIdResult()
-    throws TApplicationException
+    throws TException
   {
     GetProductLatestVersionByIdResult result = new GetProductLatestVersionByIdResult();
     receiveBase(result, "GetProductLatestVersionById");
@@ -576,7 +576,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public LatestProductListResponse getLatestProductListResult()
-    throws TApplicationException
+    throws TException
   {
     GetLatestProductListResult result = new GetLatestProductListResult();
     receiveBase(result, "GetLatestProductList");
@@ -597,7 +597,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public RecommendPopupAppStoreResponse getRecommendPopupAppStoreInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetRecommendPopupAppStoreInfoResult result = new GetRecommendPopupAppStoreInfoResult();
     receiveBase(result, "GetRecommendPopupAppStoreInfo");
@@ -615,7 +615,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public UIConfigResponse getUIConfigInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetUIConfigInfoResult result = new GetUIConfigInfoResult();
     receiveBase(result, "GetUIConfigInfo");
@@ -640,7 +640,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * carry the same UIConfigRequest.
    */
   public UIConfigResponse getUIConfigInfoV2Result()
-    throws TApplicationException
+    throws TException
   {
     GetUIConfigInfoV2Result result = new GetUIConfigInfoV2Result();
     receiveBase(result, "GetUIConfigInfoV2");
@@ -650,7 +650,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public PushDigestResponse getPushDigestInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetPushDigestInfoResult result = new GetPushDigestInfoResult();
     receiveBase(result, "GetPushDigestInfo");
@@ -660,7 +660,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public PushDetailResponse getPushDetailInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetPushDetailInfoResult result = new GetPushDetailInfoResult();
     receiveBase(result, "GetPushDetailInfo");
@@ -674,7 +674,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * MISSING_RESULT, just as for the lookup calls.
    */
   public UserOperationInfoResponse addUserOperationInfoResult()
-    throws TApplicationException
+    throws TException
   {
     AddUserOperationInfoResult result = new AddUserOperationInfoResult();
     receiveBase(result, "AddUserOperationInfo");
@@ -684,7 +684,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public RecommendProductDetailResponse getRecommendProductDetailInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetRecommendProductDetailInfoResult result = new GetRecommendProductDetailInfoResult();
     receiveBase(result, "GetRecommendProductDetailInfo");
@@ -694,7 +694,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public RecommendProductListResponse getRecommendProductListInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetRecommendProductListInfoResult result = new GetRecommendProductListInfoResult();
     receiveBase(result, "GetRecommendProductListInfo");
@@ -704,7 +704,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public PromoteListResponse getPromoteListInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetPromoteListInfoResult result = new GetPromoteListInfoResult();
     receiveBase(result, "GetPromoteListInfo");
@@ -718,7 +718,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
    * getPromoteListInfoResult, from a different server handler.
    */
   public PromoteListResponse getHWMainPromoteListInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetHWMainPromoteListInfoResult result = new GetHWMainPromoteListInfoResult();
     receiveBase(result, "GetHWMainPromoteListInfo");
@@ -728,7 +728,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   public OfficialWebsiteResponse getOfficialWebsiteInfoResult()
-    throws TApplicationException
+    throws TException
   {
     GetOfficialWebsiteInfoResult result = new GetOfficialWebsiteInfoResult();
     receiveBase(result, "GetOfficialWebsiteInfo");

@@ -1,0 +1,33 @@
+package com.bririlor.promotion.client;
+
+/**
+ * Arguments of the four-field call GetPromotionInfo, with ids 1 to 4 in this order.
+ */
+public class GetPromotionInfoArgs extends StructBase
+{
+  public String deviceId;
+  public String productVersion;
+  public short clientCode;
+  public String clientLocale;
+
+  public GetPromotionInfoArgs()
+  {
+    super(1, "deviceId", "productVersion", "clientCode", "clientLocale");
+  }
+
+  public void setDeviceId(String deviceId) {
+    this.deviceId = deviceId;
+  }
+
+  public void setProductVersion(String productVersion) {
+    this.productVersion = productVersion;
+  }
+
+  public void setClientCode(short clientCode) {
+    this.clientCode = clientCode;
+  }
+
+  public void setClientLocale(String clientLocale) {
+    this.clientLocale = clientLocale;
+  }
+}

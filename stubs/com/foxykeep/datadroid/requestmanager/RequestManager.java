@@ -1,0 +1,65 @@
+/*
+ * Stand-in for DataDroid's RequestManager (com.foxykeep.datadroid), which no registry serves: it
+ * runs each request's operation on one background thread, in the order given, and calls the
+ * listener back on the main thread.
+ */
+package com.foxykeep.datadroid.requestmanager;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public abstract class RequestManager {
+
+    /** The work behind one request type. An IOException means the server was not reached. */
+    public interface Operation {
+        Bundle execute(Context context, Request request) throws Exception;
+    }
+
+    private final Context context;
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    protected RequestManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** The operation that runs requests of this type. */
+    protected abstract Operation getOperation(int requestType);
+
+    public void a(final Request request, final c listener) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final Bundle result = getOperation(request.getRequestType()).execute(context, request);
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.a(request, result);
+                        }
+                    });
+                } catch (IOException e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.a(request, -1);
+                        }
+                    });
+                } catch (Exception e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.a(request);
+                        }
+                    });
+                }
+            }
+        });
+    }
+}
