@@ -207,6 +207,14 @@ public class AppListAdapterTest {
     }
 
     @Test
+    public void aFailedDownloadIsOfferedAgain() throws Exception {
+        long id = clickDownload();
+        report(id, DownloadManager.STATUS_FAILED, 20);
+        assertEquals(resources.getString("download_failed"), ShadowToast.getTextOfLatestToast());
+        assertEquals(resources.getString("download"), text(0, "app_download_text").getText().toString());
+    }
+
+    @Test
     public void aPresentApkGoesToTheInstaller() throws Exception {
         progress(2).performClick();
         assertReported(OperationStatus.CLICK);

@@ -1,10 +1,18 @@
 package com.xw.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
 
 import com.bririlor.api.client.data.types.ResourceFlag;
 import com.bririlor.api.client.data.types.TypeFlag;
 import com.bririlor.promotion.client.UserOperationInfoRequest;
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.requestmanager.c;
+import com.xw.datadroid.RequestFactory;
+import com.xw.datadroid.XWRequestManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +39,24 @@ public class ResourceRequesterTest {
     private static String values(UserOperationInfoRequest report) {
         return report.internalVer + " " + report.resId + " " + report.resFlag + " " + report.typeFlag + " "
                 + report.entryL1 + " " + report.entryL2 + " " + report.row + " " + report.col + " " + report.opStatus;
+    }
+
+    @Test
+    public void anUnreachableServerGivesTheConnectionErrorCallback() throws Exception {
+        server.stop();
+        Thread.sleep(200);
+        final int[] statusCode = { 0 };
+        XWRequestManager.from(RuntimeEnvironment.getApplication()).a(RequestFactory.createReportRequest(), new c() {
+            public void a(Request request, Bundle result) { statusCode[0] = 1; }
+            public void a(Request request, int code) { statusCode[0] = code; }
+            public void a(Request request) { statusCode[0] = 2; }
+            public void b(Request request, Bundle result) { statusCode[0] = 3; }
+        });
+        for (int i = 0; i < 100 && statusCode[0] == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(-1, statusCode[0]);
     }
 
     @Test
