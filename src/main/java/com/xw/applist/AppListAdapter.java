@@ -128,8 +128,8 @@ public class AppListAdapter extends BaseAdapter {
             return;
 
         String mainPath = storageDir.getAbsolutePath() + "/com.examplevendor";
-        String fileName = (item.packageName != "" ? item.packageName + ".apk" :
-            (item.name != "" ? item.name + ".apk" : "download.apk"));
+        String fileName = (!"".equals(item.packageName) ? item.packageName + ".apk" :
+            (!"".equals(item.name) ? item.name + ".apk" : "download.apk"));
         String apkPath = mainPath + "/" + fileName;
         File apkFile = new File(apkPath);
         int prevProgress = 100;
@@ -152,7 +152,8 @@ public class AppListAdapter extends BaseAdapter {
             long apkDownloadID = PrefUtils.getLong( context, savedId, -1L);
             if (apkDownloadID >= 0){
                 DownloadStatus dlStatus = dataSource.queryStatus(context, apkDownloadID);
-                if (dlStatus.status == DownloadManager.STATUS_SUCCESSFUL){
+                if (dlStatus.status == DownloadManager.STATUS_SUCCESSFUL
+                        || dlStatus.status == DownloadManager.STATUS_FAILED){
                     PackageInfo info = AppUtils.getArchiveInfo( context, apkPath);
                     if (info == null){
                         apkFile.delete();
@@ -196,7 +197,8 @@ public class AppListAdapter extends BaseAdapter {
             long apkDownloadID = PrefUtils.getLong( context, savedId, -1L);
             if (apkDownloadID >= 0){
                 DownloadStatus dlStatus = dataSource.queryStatus(context, apkDownloadID);
-                if (dlStatus.status == DownloadManager.STATUS_SUCCESSFUL){
+                if (dlStatus.status == DownloadManager.STATUS_SUCCESSFUL
+                        || dlStatus.status == DownloadManager.STATUS_FAILED){
                     progressBar.setTrackColor(0xAADDDDDD);
                     progressBar.setFillColor(0xFF4BB5C1);
                     statusText.setText(resources.getString("download"));
@@ -219,10 +221,18 @@ public class AppListAdapter extends BaseAdapter {
 
     public void setItems(ArrayList items) {
         this.items = items;
+        synchronized(itemStates){
+            for(int it = itemStates.size(); it < items.size(); it++)
+                itemStates.add(new DownloadState(this, STATE_IDLE));
+        }
     }
 
     public void updateItems(ArrayList items){
         this.items = items;
+        synchronized(itemStates){
+            for(int it = itemStates.size(); it < items.size(); it++)
+                itemStates.add(new DownloadState(this, STATE_IDLE));
+        }
     }
 
     @Override
@@ -245,7 +255,7 @@ public class AppListAdapter extends BaseAdapter {
         View rowView;
         ViewHolder holder;
 
-        if (viewHolders.size() == 0 || position >= viewHolders.size()) {
+        if (viewHolders.size() == 0 || position >= viewHolders.size() || viewHolders.get(position) == null) {
             rowView = View.inflate(context, resources.getLayout("easy3d_sidemenu_app_item"), null);
 
             ViewHolder vh = new ViewHolder(this);
@@ -257,7 +267,9 @@ public class AppListAdapter extends BaseAdapter {
             vh.progressBar = (XWProgressBar) rowView.findViewById(resources.getId("app_download_progress"));
             vh.statusView = (TextView) rowView.findViewById(resources.getId("app_download_text"));
 
-            viewHolders.add(position, vh);
+            while (viewHolders.size() <= position)
+                viewHolders.add(null);
+            viewHolders.set(position, vh);
         }
         else
             rowView = ((ViewHolder)viewHolders.get(position)).rowView;

@@ -66,7 +66,8 @@ class DownloadHandler extends Handler {
             AppInfoItem tmpInfoItem = (AppInfoItem)adapter.items.get(position);
 
             String mainPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/com.examplevendor";
-            String fileName = tmpInfoItem.packageName + ".apk";
+            String fileName = !"".equals(tmpInfoItem.packageName) ? tmpInfoItem.packageName + ".apk"
+                    : (!"".equals(tmpInfoItem.name) ? tmpInfoItem.name + ".apk" : "download.apk");
 
             File dirP = new File(mainPath);
             if (!dirP.exists() && !dirP.mkdirs()) {
@@ -105,7 +106,8 @@ class DownloadHandler extends Handler {
             AppInfoItem tmpInfoItem = (AppInfoItem)adapter.items.get(position);
 
             String mainPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/com.examplevendor";
-            String fileName = tmpInfoItem.packageName + ".apk";
+            String fileName = !"".equals(tmpInfoItem.packageName) ? tmpInfoItem.packageName + ".apk"
+                    : (!"".equals(tmpInfoItem.name) ? tmpInfoItem.name + ".apk" : "download.apk");
 
             File dirP = new File(mainPath);
             if (!dirP.exists() && !dirP.mkdirs()) {

@@ -67,8 +67,8 @@ class ItemClickListener implements View.OnClickListener {
                 return;
             }
             String mainPath = storageDir.getAbsolutePath() + "/com.examplevendor";
-            String fileName = itemSrc.packageName != "" ? itemSrc.packageName + ".apk"
-                    : (itemSrc.name != "" ? itemSrc.name + ".apk" : "download.apk");
+            String fileName = !"".equals(itemSrc.packageName) ? itemSrc.packageName + ".apk"
+                    : (!"".equals(itemSrc.name) ? itemSrc.name + ".apk" : "download.apk");
 
             File dirP = new File(mainPath);
             if (!dirP.exists() && !dirP.mkdirs()) {

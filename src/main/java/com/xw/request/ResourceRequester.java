@@ -133,6 +133,7 @@ public class ResourceRequester implements c {
 
     @Override
     public void a(Request request, int arg1) {
+        this.requests.remove( request );
 
     }
 
@@ -151,6 +152,7 @@ public class ResourceRequester implements c {
 
     @Override
     public void b(Request request, Bundle arg1) {
+        this.requests.remove( request );
 
     }
 
@@ -164,9 +166,11 @@ public class ResourceRequester implements c {
 
     @Override
     public void a(Request arg0) {
+        this.requests.remove( arg0 );
     }
 
     @Override
     public void a(Request arg0, Bundle arg1) {
+        this.requests.remove( arg0 );
     }
 }

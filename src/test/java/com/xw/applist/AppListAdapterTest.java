@@ -80,6 +80,7 @@ public class AppListAdapterTest {
     private final DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
     private ListView listView;
     private ReportServer server;
+    private final ArrayList<AppInfoItem> items = new ArrayList<AppInfoItem>();
 
     private static AppInfoItem item(String name, String url) {
         AppInfoItem item = new AppInfoItem();
@@ -105,7 +106,6 @@ public class AppListAdapterTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        ArrayList<AppInfoItem> items = new ArrayList<AppInfoItem>();
         items.add(item("alpha", "http://localhost/alpha.apk"));
         items.add(item("beta", "http://localhost/beta.apk"));
         items.add(item("gamma", "http://localhost/gamma.apk"));
@@ -212,6 +212,36 @@ public class AppListAdapterTest {
         report(id, DownloadManager.STATUS_FAILED, 20);
         assertEquals(resources.getString("download_failed"), ShadowToast.getTextOfLatestToast());
         assertEquals(resources.getString("download"), text(0, "app_download_text").getText().toString());
+    }
+
+    @Test
+    public void aDownloadThatFailedWhileTheListWasAwayIsOfferedAgain() throws Exception {
+        long id = clickDownload();
+        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+        File apk = new File(vendorDir, "com.example.alpha.apk");
+        Files.write(apk.toPath(), new byte[] { 1, 2, 3 });
+        for (int shown = 0; shown < 2; shown++) { // with the partial file left, then without it
+            listView.setAdapter(new AppListAdapter(listView.getContext(), new DownloadHelper(app), listView, items));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(resources.getString("download"), text(0, "app_download_text").getText().toString());
+        }
+        assertFalse(apk.exists());
+        clickDownload();
+    }
+
+    @Test
+    public void aLongerListShowsItsNewRowsAlsoAfterAJump() throws Exception {
+        AppListAdapter adapter = (AppListAdapter) listView.getAdapter();
+        ArrayList<AppInfoItem> longer = new ArrayList<AppInfoItem>(items);
+        for (int i = 0; i < 20; i++)
+            longer.add(item("more" + i, "http://localhost/more" + i + ".apk"));
+        adapter.updateItems(longer);
+        adapter.notifyDataSetChanged();
+        listView.setSelection(24);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("more19", text(listView.getChildCount() - 1, "app_name").getText().toString());
+        assertEquals(resources.getString("download"),
+                text(listView.getChildCount() - 1, "app_download_text").getText().toString());
     }
 
     @Test
