@@ -20,11 +20,11 @@ public class Request {
         return requestType;
     }
 
-    public void a(String name, int value) {
+    public void put(String name, int value) {
         values.put(name, value);
     }
 
-    public void a(String name, long value) {
+    public void put(String name, long value) {
         values.put(name, value);
     }
 

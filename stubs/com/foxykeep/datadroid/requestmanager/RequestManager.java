@@ -16,6 +16,22 @@ import java.util.concurrent.Executors;
 
 public abstract class RequestManager {
 
+    /** Told how each request ended, on the main thread. */
+    public interface RequestListener {
+
+        /** The request finished with this result. */
+        void onRequestFinished(Request request, Bundle result);
+
+        /** The server could not be reached; statusCode is -1 when no reply came. */
+        void onRequestConnectionError(Request request, int statusCode);
+
+        /** The server's reply could not be used. */
+        void onRequestDataError(Request request);
+
+        /** The operation ended with an error of its own, described by result. */
+        void onRequestCustomError(Request request, Bundle result);
+    }
+
     /** The work behind one request type. An IOException means the server was not reached. */
     public interface Operation {
         Bundle execute(Context context, Request request) throws Exception;
@@ -32,7 +48,7 @@ public abstract class RequestManager {
     /** The operation that runs requests of this type. */
     protected abstract Operation getOperation(int requestType);
 
-    public void a(final Request request, final c listener) {
+    public void execute(final Request request, final RequestListener listener) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -41,21 +57,21 @@ public abstract class RequestManager {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a(request, result);
+                            listener.onRequestFinished(request, result);
                         }
                     });
                 } catch (IOException e) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a(request, -1);
+                            listener.onRequestConnectionError(request, -1);
                         }
                     });
                 } catch (Exception e) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a(request);
+                            listener.onRequestDataError(request);
                         }
                     });
                 }

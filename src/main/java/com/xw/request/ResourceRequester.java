@@ -5,13 +5,12 @@ import android.os.Bundle;
 
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
-import com.foxykeep.datadroid.requestmanager.c;
 import com.bririlor.api.client.data.types.ResourceFlag;
 import com.bririlor.api.client.data.types.TypeFlag;
 
 import java.util.ArrayList;
 
-public class ResourceRequester implements c {
+public class ResourceRequester implements RequestManager.RequestListener {
 
     private static ResourceRequester instance = null;
 
@@ -56,15 +55,15 @@ public class ResourceRequester implements c {
     public void sendCurrentQuery(){
         final Request request = com.xw.datadroid.RequestFactory.createReportRequest();
 
-        request.a( "INTERNAL_VER", 2 );
+        request.put( "INTERNAL_VER", 2 );
 
-        request.a( "RES_ID", resId);
-        request.a( "RES_FLAG", resFlag );
-        request.a( "ENTRY_L1", entryL1);
-        request.a( "ENTRY_L2", entryL2 );
-        request.a( "ROW", row );
-        request.a( "COL", col);
-        request.a( "OP_STATUS", opStatus);
+        request.put( "RES_ID", resId);
+        request.put( "RES_FLAG", resFlag );
+        request.put( "ENTRY_L1", entryL1);
+        request.put( "ENTRY_L2", entryL2 );
+        request.put( "ROW", row );
+        request.put( "COL", col);
+        request.put( "OP_STATUS", opStatus);
 
         submit(request);
     }
@@ -80,16 +79,16 @@ public class ResourceRequester implements c {
     public void sendProductQuery(int entryL1, int entryL2, int opStatus){
         final Request request = com.xw.datadroid.RequestFactory.createReportRequest();
 
-        request.a( "INTERNAL_VER", 2 );
+        request.put( "INTERNAL_VER", 2 );
 
-        request.a( "RES_ID", (long)0);
-        request.a( "RES_FLAG", ResourceFlag.MYSHARE.getValue() );
-        request.a( "TYPE_FLAG", TypeFlag.PRODUCT.getValue() );
-        request.a( "ENTRY_L1", entryL1);
-        request.a( "ENTRY_L2", entryL2 );
-        request.a( "ROW", 0 );
-        request.a( "COL", 0);
-        request.a( "OP_STATUS", (int)opStatus);
+        request.put( "RES_ID", 0L);
+        request.put( "RES_FLAG", ResourceFlag.MYSHARE.getValue() );
+        request.put( "TYPE_FLAG", TypeFlag.PRODUCT.getValue() );
+        request.put( "ENTRY_L1", entryL1);
+        request.put( "ENTRY_L2", entryL2 );
+        request.put( "ROW", 0 );
+        request.put( "COL", 0);
+        request.put( "OP_STATUS", opStatus);
 
         submit(request);
     }
@@ -97,16 +96,16 @@ public class ResourceRequester implements c {
     public void sendTypedQuery(int resFlag, int typeFlag, int entryL1, int entryL2, int opStatus){
         final Request request = com.xw.datadroid.RequestFactory.createReportRequest();
 
-        request.a( "INTERNAL_VER", 2 );
+        request.put( "INTERNAL_VER", 2 );
 
-        request.a( "RES_ID", (long)0 );
-        request.a( "RES_FLAG", resFlag );
-        request.a( "TYPE_FLAG", typeFlag );
-        request.a( "ENTRY_L1", entryL1);
-        request.a( "ENTRY_L2", entryL2 );
-        request.a( "ROW", 0 );
-        request.a( "COL", 0);
-        request.a( "OP_STATUS", (int)opStatus);
+        request.put( "RES_ID", 0L );
+        request.put( "RES_FLAG", resFlag );
+        request.put( "TYPE_FLAG", typeFlag );
+        request.put( "ENTRY_L1", entryL1);
+        request.put( "ENTRY_L2", entryL2 );
+        request.put( "ROW", 0 );
+        request.put( "COL", 0);
+        request.put( "OP_STATUS", opStatus);
 
         submit(request);
     }
@@ -117,22 +116,22 @@ public class ResourceRequester implements c {
 
     public void sendFullQuery(long resId, int resFlag, int type, int entryL1, int entryL2, int row, int col, int opStatus){
         final Request request = com.xw.datadroid.RequestFactory.createReportRequest();
-        request.a( "INTERNAL_VER", 2 );
+        request.put( "INTERNAL_VER", 2 );
 
-        request.a( "RES_ID", resId );
-        request.a( "RES_FLAG", resFlag );
-        request.a( "TYPE_FLAG", type );
-        request.a( "ENTRY_L1", entryL1);
-        request.a( "ENTRY_L2", entryL2 );
-        request.a( "ROW", row );
-        request.a( "COL", col);
-        request.a( "OP_STATUS", (int)opStatus);
+        request.put( "RES_ID", resId );
+        request.put( "RES_FLAG", resFlag );
+        request.put( "TYPE_FLAG", type );
+        request.put( "ENTRY_L1", entryL1);
+        request.put( "ENTRY_L2", entryL2 );
+        request.put( "ROW", row );
+        request.put( "COL", col);
+        request.put( "OP_STATUS", opStatus);
 
         submit(request);
     }
 
     @Override
-    public void a(Request request, int arg1) {
+    public void onRequestConnectionError(Request request, int statusCode) {
         this.requests.remove( request );
 
     }
@@ -146,12 +145,12 @@ public class ResourceRequester implements c {
     }
 
     protected void submit(Request request) {
-        this.requestManager.a( request, this );
+        this.requestManager.execute( request, this );
         this.requests.add( request );
     }
 
     @Override
-    public void b(Request request, Bundle arg1) {
+    public void onRequestCustomError(Request request, Bundle result) {
         this.requests.remove( request );
 
     }
@@ -165,12 +164,12 @@ public class ResourceRequester implements c {
     }
 
     @Override
-    public void a(Request arg0) {
-        this.requests.remove( arg0 );
+    public void onRequestDataError(Request request) {
+        this.requests.remove( request );
     }
 
     @Override
-    public void a(Request arg0, Bundle arg1) {
-        this.requests.remove( arg0 );
+    public void onRequestFinished(Request request, Bundle result) {
+        this.requests.remove( request );
     }
 }

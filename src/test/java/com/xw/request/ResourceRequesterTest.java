@@ -10,7 +10,7 @@ import com.bririlor.api.client.data.types.ResourceFlag;
 import com.bririlor.api.client.data.types.TypeFlag;
 import com.bririlor.promotion.client.UserOperationInfoRequest;
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.requestmanager.c;
+import com.foxykeep.datadroid.requestmanager.RequestManager;
 import com.xw.datadroid.RequestFactory;
 import com.xw.datadroid.XWRequestManager;
 
@@ -46,11 +46,12 @@ public class ResourceRequesterTest {
         server.stop();
         Thread.sleep(200);
         final int[] statusCode = { 0 };
-        XWRequestManager.from(RuntimeEnvironment.getApplication()).a(RequestFactory.createReportRequest(), new c() {
-            public void a(Request request, Bundle result) { statusCode[0] = 1; }
-            public void a(Request request, int code) { statusCode[0] = code; }
-            public void a(Request request) { statusCode[0] = 2; }
-            public void b(Request request, Bundle result) { statusCode[0] = 3; }
+        XWRequestManager.from(RuntimeEnvironment.getApplication()).execute(RequestFactory.createReportRequest(),
+                new RequestManager.RequestListener() {
+            public void onRequestFinished(Request request, Bundle result) { statusCode[0] = 1; }
+            public void onRequestConnectionError(Request request, int code) { statusCode[0] = code; }
+            public void onRequestDataError(Request request) { statusCode[0] = 2; }
+            public void onRequestCustomError(Request request, Bundle result) { statusCode[0] = 3; }
         });
         for (int i = 0; i < 100 && statusCode[0] == 0; i++) {
             Thread.sleep(50);
