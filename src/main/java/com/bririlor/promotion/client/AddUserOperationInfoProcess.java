@@ -1,25 +1,26 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for the wire method AddUserOperationInfo. The name given to super must equal this
  * handler's key in the processor map.
  */
-class AddUserOperationInfoProcess extends ProcessFunction
+class AddUserOperationInfoProcess extends ProcessFunction<PromotionService, AddUserOperationInfoArgs>
 {
   public AddUserOperationInfoProcess()
   {
     super("AddUserOperationInfo");
   }
 
-  protected AddUserOperationInfoArgs createArgs() {
+  @Override
+  protected AddUserOperationInfoArgs getEmptyArgsInstance() {
     return new AddUserOperationInfoArgs();
   }
 
-  protected AddUserOperationInfoResult callService(PromotionService iface, AddUserOperationInfoArgs args)
+  @Override
+  protected AddUserOperationInfoResult getResult(PromotionService iface, AddUserOperationInfoArgs args)
     throws TException
   {
     AddUserOperationInfoResult result = new AddUserOperationInfoResult();
@@ -27,11 +28,4 @@ class AddUserOperationInfoProcess extends ProcessFunction
     result.success = iface.addUserOperationInfo(args.request);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (AddUserOperationInfoArgs)args); }
 }

@@ -1,25 +1,26 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handles GetHQAppList by unpacking the args struct's four scalar fields and passing them to the
  * service in declared order.
  */
-class GetHQAppListProcess extends ProcessFunction
+class GetHQAppListProcess extends ProcessFunction<PromotionService, GetHQAppListArgs>
 {
   public GetHQAppListProcess()
   {
     super("GetHQAppList");
   }
 
-  protected GetHQAppListArgs createArgs() {
+  @Override
+  protected GetHQAppListArgs getEmptyArgsInstance() {
     return new GetHQAppListArgs();
   }
 
-  protected GetHQAppListResult callService(PromotionService iface, GetHQAppListArgs args)
+  @Override
+  protected GetHQAppListResult getResult(PromotionService iface, GetHQAppListArgs args)
     throws TException
   {
     GetHQAppListResult result = new GetHQAppListResult();
@@ -28,11 +29,4 @@ class GetHQAppListProcess extends ProcessFunction
     result.success = iface.getHQAppList(args.deviceId, args.productVersion, args.clientCode, args.clientLocale);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetHQAppListArgs)args); }
 }

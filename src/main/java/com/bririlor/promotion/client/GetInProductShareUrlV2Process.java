@@ -1,25 +1,26 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for GetInProductShareUrlV2, whose only argument is a ProductRequest carried in
  * args.request.
  */
-class GetInProductShareUrlV2Process extends ProcessFunction
+class GetInProductShareUrlV2Process extends ProcessFunction<PromotionService, GetInProductShareUrlV2Args>
 {
   public GetInProductShareUrlV2Process()
   {
     super("GetInProductShareUrlV2");
   }
 
-  protected GetInProductShareUrlV2Args createArgs() {
+  @Override
+  protected GetInProductShareUrlV2Args getEmptyArgsInstance() {
     return new GetInProductShareUrlV2Args();
   }
 
-  protected GetInProductShareUrlV2Result callService(PromotionService iface, GetInProductShareUrlV2Args args)
+  @Override
+  protected GetInProductShareUrlV2Result getResult(PromotionService iface, GetInProductShareUrlV2Args args)
     throws TException
   {
     GetInProductShareUrlV2Result result = new GetInProductShareUrlV2Result();
@@ -28,11 +29,4 @@ class GetInProductShareUrlV2Process extends ProcessFunction
     result.success = iface.getInProductShareUrlV2(args.request);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetInProductShareUrlV2Args)args); }
 }

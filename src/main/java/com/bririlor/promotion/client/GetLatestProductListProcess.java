@@ -1,20 +1,20 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for GetLatestProductList. Its single argument arrives as args.request.
  */
-class GetLatestProductListProcess extends ProcessFunction
+class GetLatestProductListProcess extends ProcessFunction<PromotionService, GetLatestProductListArgs>
 {
   public GetLatestProductListProcess()
   {
     super("GetLatestProductList");
   }
 
-  protected GetLatestProductListResult callService(PromotionService iface, GetLatestProductListArgs args)
+  @Override
+  protected GetLatestProductListResult getResult(PromotionService iface, GetLatestProductListArgs args)
     throws TException
   {
     GetLatestProductListResult result = new GetLatestProductListResult();
@@ -24,14 +24,8 @@ class GetLatestProductListProcess extends ProcessFunction
     return result;
   }
 
-  protected GetLatestProductListArgs createArgs() {
+  @Override
+  protected GetLatestProductListArgs getEmptyArgsInstance() {
     return new GetLatestProductListArgs();
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetLatestProductListArgs)args); }
 }

@@ -1,38 +1,32 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for GetMorePromotionAdsInfo, a four-field method. Its args struct exposes deviceId,
  * productVersion, clientCode and clientLocale directly as fields.
  */
-class GetMorePromotionAdsInfoProcess extends ProcessFunction
+class GetMorePromotionAdsInfoProcess extends ProcessFunction<PromotionService, GetMorePromotionAdsInfoArgs>
 {
   public GetMorePromotionAdsInfoProcess()
   {
     super("GetMorePromotionAdsInfo");
   }
 
-  protected GetMorePromotionAdsInfoArgs createArgs() {
+  @Override
+  protected GetMorePromotionAdsInfoArgs getEmptyArgsInstance() {
+    // Must return a new instance on every call, because the library fills it from the wire each
+    // time.
     return new GetMorePromotionAdsInfoArgs();
   }
 
-  protected GetMorePromotionAdsInfoResult callService(PromotionService iface, GetMorePromotionAdsInfoArgs args)
+  @Override
+  protected GetMorePromotionAdsInfoResult getResult(PromotionService iface, GetMorePromotionAdsInfoArgs args)
     throws TException
   {
     GetMorePromotionAdsInfoResult result = new GetMorePromotionAdsInfoResult();
     result.success = iface.getMorePromotionAdsInfo(args.deviceId, args.productVersion, args.clientCode, args.clientLocale);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    // Must return a new instance on every call, because the library fills it from the wire each
-    // time.
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetMorePromotionAdsInfoArgs)args); }
 }

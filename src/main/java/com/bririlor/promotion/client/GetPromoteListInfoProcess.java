@@ -1,35 +1,29 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for the wire method GetPromoteListInfo.
  */
-class GetPromoteListInfoProcess extends ProcessFunction
+class GetPromoteListInfoProcess extends ProcessFunction<PromotionService, GetPromoteListInfoArgs>
 {
   public GetPromoteListInfoProcess()
   {
     super("GetPromoteListInfo");
   }
 
-  protected GetPromoteListInfoArgs createArgs() {
+  @Override
+  protected GetPromoteListInfoArgs getEmptyArgsInstance() {
     return new GetPromoteListInfoArgs();
   }
 
-  protected GetPromoteListInfoResult callService(PromotionService iface, GetPromoteListInfoArgs args)
+  @Override
+  protected GetPromoteListInfoResult getResult(PromotionService iface, GetPromoteListInfoArgs args)
     throws TException
   {
     GetPromoteListInfoResult result = new GetPromoteListInfoResult();
     result.success = iface.getPromoteListInfo(args.request);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetPromoteListInfoArgs)args); }
 }

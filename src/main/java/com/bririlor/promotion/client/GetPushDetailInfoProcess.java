@@ -1,35 +1,29 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for the wire method GetPushDetailInfo.
  */
-class GetPushDetailInfoProcess extends ProcessFunction
+class GetPushDetailInfoProcess extends ProcessFunction<PromotionService, GetPushDetailInfoArgs>
 {
   public GetPushDetailInfoProcess()
   {
     super("GetPushDetailInfo");
   }
 
-  protected GetPushDetailInfoArgs createArgs() {
+  @Override
+  protected GetPushDetailInfoArgs getEmptyArgsInstance() {
     return new GetPushDetailInfoArgs();
   }
 
-  protected GetPushDetailInfoResult callService(PromotionService iface, GetPushDetailInfoArgs args)
+  @Override
+  protected GetPushDetailInfoResult getResult(PromotionService iface, GetPushDetailInfoArgs args)
     throws TException
   {
     GetPushDetailInfoResult result = new GetPushDetailInfoResult();
     result.success = iface.getPushDetailInfo(args.request);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetPushDetailInfoArgs)args); }
 }

@@ -1,35 +1,29 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for the wire method GetRecommendProductListInfo.
  */
-class GetRecommendProductListInfoProcess extends ProcessFunction
+class GetRecommendProductListInfoProcess extends ProcessFunction<PromotionService, GetRecommendProductListInfoArgs>
 {
   public GetRecommendProductListInfoProcess()
   {
     super("GetRecommendProductListInfo");
   }
 
-  protected GetRecommendProductListInfoArgs createArgs() {
+  @Override
+  protected GetRecommendProductListInfoArgs getEmptyArgsInstance() {
     return new GetRecommendProductListInfoArgs();
   }
 
-  protected GetRecommendProductListInfoResult callService(PromotionService iface, GetRecommendProductListInfoArgs args)
+  @Override
+  protected GetRecommendProductListInfoResult getResult(PromotionService iface, GetRecommendProductListInfoArgs args)
     throws TException
   {
     GetRecommendProductListInfoResult result = new GetRecommendProductListInfoResult();
     result.success = iface.getRecommendProductListInfo(args.request);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetRecommendProductListInfoArgs)args); }
 }

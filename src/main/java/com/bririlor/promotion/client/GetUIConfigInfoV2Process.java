@@ -1,35 +1,29 @@
 package com.bririlor.promotion.client;
 
 import org.apache.thrift.ProcessFunction;
-import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 
 /**
  * Handler for the wire method GetUIConfigInfoV2.
  */
-class GetUIConfigInfoV2Process extends ProcessFunction
+class GetUIConfigInfoV2Process extends ProcessFunction<PromotionService, GetUIConfigInfoV2Args>
 {
   public GetUIConfigInfoV2Process()
   {
     super("GetUIConfigInfoV2");
   }
 
-  protected GetUIConfigInfoV2Args createArgs() {
+  @Override
+  protected GetUIConfigInfoV2Args getEmptyArgsInstance() {
     return new GetUIConfigInfoV2Args();
   }
 
-  protected GetUIConfigInfoV2Result callService(PromotionService iface, GetUIConfigInfoV2Args args)
+  @Override
+  protected GetUIConfigInfoV2Result getResult(PromotionService iface, GetUIConfigInfoV2Args args)
     throws TException
   {
     GetUIConfigInfoV2Result result = new GetUIConfigInfoV2Result();
     result.success = iface.getUIConfigInfoV2(args.request);
     return result;
   }
-
-  @Override
-  protected TBase getEmptyArgsInstance()
-  {
-    return createArgs(); } 
-  @Override
-  protected TBase getResult(Object iface, TBase args) throws TException { return callService((PromotionService)iface, (GetUIConfigInfoV2Args)args); }
 }
