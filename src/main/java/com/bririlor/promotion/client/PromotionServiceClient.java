@@ -46,9 +46,8 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     // becomes an exception here, never a null return.
     if (result.isSetSuccess())
       return result.success;
-    // Type 5 is TApplicationException.MISSING_RESULT. Every *Result reader below uses the same
-    // check and code.
-    throw new TApplicationException(5, "GetInProductShareUrl failed: unknown result");
+    // Every *Result reader below uses the same check and code.
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetInProductShareUrl failed: unknown result");
   }
 
   /**
@@ -167,7 +166,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetInProductShareUrlV2");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetInProductShareUrlV2 failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetInProductShareUrlV2 failed: unknown result");
   }
 
   /**
@@ -317,7 +316,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetPromotionInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetPromotionInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetPromotionInfo failed: unknown result");
   }
 
   @Override
@@ -339,7 +338,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetPreviewAdsInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetPreviewAdsInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetPreviewAdsInfo failed: unknown result");
   }
 
   public void sendGetUIConfigInfoV2(UIConfigRequest req)
@@ -390,7 +389,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetMorePromotionAdsInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetMorePromotionAdsInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetMorePromotionAdsInfo failed: unknown result");
   }
 
   @Override
@@ -408,7 +407,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetPopupPromoteInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetPopupPromoteInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetPopupPromoteInfo failed: unknown result");
   }
 
   public void sendGetPreviewAdsInfo(String deviceId, String productVersion, short clientCode, String clientLocale)
@@ -429,7 +428,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetHQAppList");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetHQAppList failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetHQAppList failed: unknown result");
   }
 
   @Override
@@ -452,7 +451,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetRecommendList");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetRecommendList failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetRecommendList failed: unknown result");
   }
 
   public void sendGetMorePromotionAdsInfo(String deviceId, String productVersion, short clientCode, String clientLocale)
@@ -485,7 +484,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetRecommendListInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetRecommendListInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetRecommendListInfo failed: unknown result");
   }
 
   /**
@@ -498,7 +497,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "LogoXiangClickRecord");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "LogoXiangClickRecord failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "LogoXiangClickRecord failed: unknown result");
   }
 
   public void sendGetPopupPromoteInfo(String deviceId, String productVersion, short clientCode, String clientLocale) throws TException
@@ -526,7 +525,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetRecommendAdsInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetRecommendAdsInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetRecommendAdsInfo failed: unknown result");
   }
 
   /**
@@ -540,7 +539,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetProductLatestVersionByPackage");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetProductLatestVersionByPackage failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetProductLatestVersionByPackage failed: unknown result");
   }
 
   public void sendGetHQAppList(String deviceId, String productVersion, short clientCode, String clientLocale)
@@ -564,7 +563,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetProductLatestVersionById");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetProductLatestVersionById failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetProductLatestVersionById failed: unknown result");
   }
 
   @Override
@@ -582,7 +581,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetLatestProductList");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetLatestProductList failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetLatestProductList failed: unknown result");
   }
 
   public void sendGetRecommendList(String deviceId, String productVersion, short clientCode, String clientLocale)
@@ -603,7 +602,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetRecommendPopupAppStoreInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetRecommendPopupAppStoreInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetRecommendPopupAppStoreInfo failed: unknown result");
   }
 
   @Override
@@ -621,7 +620,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetUIConfigInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetUIConfigInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetUIConfigInfo failed: unknown result");
   }
 
   public void sendGetRecommendAdsInfo(String deviceId, String productVersion, short clientCode, String clientLocale)
@@ -646,7 +645,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetUIConfigInfoV2");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetUIConfigInfoV2 failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetUIConfigInfoV2 failed: unknown result");
   }
 
   public PushDigestResponse getPushDigestInfoResult()
@@ -656,7 +655,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetPushDigestInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetPushDigestInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetPushDigestInfo failed: unknown result");
   }
 
   public PushDetailResponse getPushDetailInfoResult()
@@ -666,7 +665,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetPushDetailInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetPushDetailInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetPushDetailInfo failed: unknown result");
   }
 
   /**
@@ -680,7 +679,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "AddUserOperationInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "AddUserOperationInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "AddUserOperationInfo failed: unknown result");
   }
 
   public RecommendProductDetailResponse getRecommendProductDetailInfoResult()
@@ -690,7 +689,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetRecommendProductDetailInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetRecommendProductDetailInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetRecommendProductDetailInfo failed: unknown result");
   }
 
   public RecommendProductListResponse getRecommendProductListInfoResult()
@@ -700,7 +699,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetRecommendProductListInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetRecommendProductListInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetRecommendProductListInfo failed: unknown result");
   }
 
   public PromoteListResponse getPromoteListInfoResult()
@@ -710,7 +709,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetPromoteListInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetPromoteListInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetPromoteListInfo failed: unknown result");
   }
 
   /**
@@ -724,7 +723,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetHWMainPromoteListInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetHWMainPromoteListInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetHWMainPromoteListInfo failed: unknown result");
   }
 
   public OfficialWebsiteResponse getOfficialWebsiteInfoResult()
@@ -734,6 +733,6 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     receiveBase(result, "GetOfficialWebsiteInfo");
     if (result.isSetSuccess())
       return result.success;
-    throw new TApplicationException(5, "GetOfficialWebsiteInfo failed: unknown result");
+    throw new TApplicationException(TApplicationException.MISSING_RESULT, "GetOfficialWebsiteInfo failed: unknown result");
   }
 }

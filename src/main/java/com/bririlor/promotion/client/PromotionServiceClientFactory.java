@@ -1,32 +1,22 @@
 package com.bririlor.promotion.client;
 
-import org.apache.thrift.TServiceClient;
 import org.apache.thrift.TServiceClientFactory;
 import org.apache.thrift.protocol.TProtocol;
 
 /**
- * Lets generic Thrift code such as client pools create promotion clients. getClient only widens
- * the typed newClient result to TServiceClient.
+ * Lets generic Thrift code such as client pools create promotion clients.
  */
 public class PromotionServiceClientFactory
-  implements TServiceClientFactory
+  implements TServiceClientFactory<PromotionServiceClient>
 {
-  public PromotionServiceClient newClient(TProtocol pro)
+  @Override
+  public PromotionServiceClient getClient(TProtocol prot)
   {
-    return new PromotionServiceClient(pro);
+    return new PromotionServiceClient(prot);
   }
 
-  public PromotionServiceClient newClient(TProtocol iprot, TProtocol oprot) {
+  @Override
+  public PromotionServiceClient getClient(TProtocol iprot, TProtocol oprot) {
     return new PromotionServiceClient(iprot, oprot);
-  }
-
-  @Override
-  public TServiceClient getClient(TProtocol prot) {
-    return newClient(prot);
-  }
-
-  @Override
-  public TServiceClient getClient(TProtocol iprot, TProtocol oprot) {
-    return newClient(iprot, oprot);
   }
 }

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TBaseProcessor;
-import org.apache.thrift.TProcessor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -13,7 +12,6 @@ import org.slf4j.LoggerFactory;
  * the map built here and runs that entry against the service implementation.
  */
 public class PromotionServiceProcessor extends TBaseProcessor
-  implements TProcessor
 {
   private static final Logger LOGGER = LoggerFactory.getLogger(PromotionServiceProcessor.class.getName());
 

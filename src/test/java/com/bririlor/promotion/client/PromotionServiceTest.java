@@ -65,7 +65,7 @@ public class PromotionServiceTest {
   }
 
   private PromotionServiceClient client() {
-    return new PromotionServiceClientFactory().newClient(new TBinaryProtocol(socket));
+    return new PromotionServiceClientFactory().getClient(new TBinaryProtocol(socket));
   }
 
   private Object[] onlyCall() {
@@ -151,7 +151,7 @@ public class PromotionServiceTest {
   public void twoProtocolClientWorks() throws Exception {
     TBinaryProtocol in = new TBinaryProtocol(socket);
     TBinaryProtocol out = new TBinaryProtocol(socket);
-    PromotionServiceClient client = new PromotionServiceClientFactory().newClient(in, out);
+    PromotionServiceClient client = new PromotionServiceClientFactory().getClient(in, out);
     assertSame(in, client.getInputProtocol());
     assertSame(out, client.getOutputProtocol());
     assertTrue(client.getPromotionInfo("d2", "v2", (short) -2, "l2") instanceof PromotionInfoResponse);
