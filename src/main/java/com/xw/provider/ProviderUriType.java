@@ -2,7 +2,7 @@ package com.xw.provider;
 
 enum ProviderUriType {
 
-	PUSH_INFO("push_info", PushInfoTable.TABLE_NAME, PushInfoTable.CONTENT_TYPE_DIR),
+	PUSH_INFO(PushInfoTable.TABLE_NAME, PushInfoTable.TABLE_NAME, PushInfoTable.CONTENT_TYPE_DIR),
 	PUSH_INFO_ID(PUSH_INFO.getTableName() + "/#", PushInfoTable.TABLE_NAME,
 			PushInfoTable.CONTENT_TYPE_ITEM), 
 	PUSH_ACTION_INFO(PushActionInfoTable.TABLE_NAME, PushActionInfoTable.TABLE_NAME, PushActionInfoTable.CONTENT_TYPE_DIR),
@@ -24,7 +24,7 @@ enum ProviderUriType {
 		this.tableName = tableName;
 		this.mimeType = mimeType;
 		wallpaperProvider.URI_MATCHER.addURI(
-				"com.xw.provider.wallpaperProvider", pattern, ordinal());
+				ContractBase.AUTHORITY, pattern, ordinal());
 	}
 
 	String getTableName() {

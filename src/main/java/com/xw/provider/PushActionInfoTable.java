@@ -106,14 +106,14 @@ public final class PushActionInfoTable extends ContractBase {
     static void bindValues(SQLiteStatement stmt, ContentValues values) {
         // getAsLong returns a Long. Unboxing it into long throws NullPointerException when ID or
         // PUSH_ID is missing or cannot be converted, so both are required.
-        long attrId = values.getAsLong(PushActionInfoColumn.ID.getColumnName());
-        stmt.bindLong(1, attrId);
-        long uid = values.getAsLong(PushActionInfoColumn.PUSH_ID.getColumnName());
-        stmt.bindLong(2, uid);
-        String name = values.getAsString(PushActionInfoColumn.KEY
+        long id = values.getAsLong(PushActionInfoColumn.ID.getColumnName());
+        stmt.bindLong(1, id);
+        long pushId = values.getAsLong(PushActionInfoColumn.PUSH_ID.getColumnName());
+        stmt.bindLong(2, pushId);
+        String key = values.getAsString(PushActionInfoColumn.KEY
                 .getColumnName());
         // A missing KEY or VALUE is stored as an empty string, never as SQL NULL.
-        stmt.bindString(3, name != null ? name : "");
+        stmt.bindString(3, key != null ? key : "");
         String value = values.getAsString(PushActionInfoColumn.VALUE
                 .getColumnName());
         stmt.bindString(4, value != null ? value : "");
