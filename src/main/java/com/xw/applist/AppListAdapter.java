@@ -36,8 +36,8 @@ public class AppListAdapter extends BaseAdapter {
     private static final String TAG = "AppList";
 
     private static final int STATE_IDLE = 0;
-    private static final int STATE_DOWNLOADING = 1;
-    private static final int STATE_INSTALLED = 2;
+    static final int STATE_DOWNLOADING = 1;
+    static final int STATE_INSTALLED = 2;
 
     @SuppressWarnings("unused")
 	private SharedPreferences prefs;
@@ -274,9 +274,7 @@ public class AppListAdapter extends BaseAdapter {
         else
             rowView = ((ViewHolder)viewHolders.get(position)).rowView;
 
-        if (items == null || viewHolders == null)
-            ;
-        else {
+        if (items != null && viewHolders != null) {
 
             AppInfoItem item = (AppInfoItem) items.get(position);
 

@@ -29,11 +29,11 @@ class DownloadHandler extends Handler {
     public void handleMessage(Message message) {
         int prg = message.arg1;
         int position = message.arg2;
-        ViewHolder holderA = (ViewHolder) adapter.viewHolders.get(position);
+        ViewHolder holder = (ViewHolder) adapter.viewHolders.get(position);
         if(message.what == 0){
             // download progress update
-            XWProgressBar progressBar = holderA.progressBar;
-            TextView statusText = holderA.statusView;
+            XWProgressBar progressBar = holder.progressBar;
+            TextView statusText = holder.statusView;
             if (progressBar != null){
                 progressBar.updateProgress(prg);
             }
@@ -42,13 +42,13 @@ class DownloadHandler extends Handler {
             }
             synchronized(adapter.itemStates){
                 DownloadState tmpState = (DownloadState)adapter.itemStates.get(position);
-                tmpState.setStatus(1);
+                tmpState.setStatus(AppListAdapter.STATE_DOWNLOADING);
                 tmpState.progress = prg;
             }
         } else if (message.what == 1){
             // download finished: verify the apk, report it and start the install
-            XWProgressBar progressBar = holderA.progressBar;
-            TextView statusText = holderA.statusView;
+            XWProgressBar progressBar = holder.progressBar;
+            TextView statusText = holder.statusView;
             if (progressBar != null){
                 progressBar.updateProgress(prg);
                 progressBar.setOnClickListener(adapter.downloadClickListener);
@@ -59,7 +59,7 @@ class DownloadHandler extends Handler {
 
             synchronized (adapter.itemStates) {
                 DownloadState tmpState = (DownloadState)adapter.itemStates.get(position);
-                tmpState.setStatus(2);
+                tmpState.setStatus(AppListAdapter.STATE_INSTALLED);
                 tmpState.progress = prg;
             }
 
@@ -75,12 +75,12 @@ class DownloadHandler extends Handler {
                         .show();
             } else {
                 String apkPath = mainPath + "/" + fileName;
-                File dF = new File(apkPath);
+                File apkFile = new File(apkPath);
                 PackageInfo info = AppUtils.getArchiveInfo( adapter.context, apkPath);
                 if (info == null) {
                     Toast.makeText(adapter.context,
                             adapter.resources.getString("download_failed"), Toast.LENGTH_SHORT).show();
-                    dF.delete();
+                    apkFile.delete();
                     statusText.setText(adapter.resources.getString("download"));
                     progressBar.setOnClickListener(adapter.downloadClickListener);
                 }else{
@@ -100,8 +100,8 @@ class DownloadHandler extends Handler {
             }
         } else if (message.what == 2){
 
-            XWProgressBar progressBar = holderA.progressBar;
-            TextView statusText = holderA.statusView;
+            XWProgressBar progressBar = holder.progressBar;
+            TextView statusText = holder.statusView;
 
             AppInfoItem tmpInfoItem = (AppInfoItem)adapter.items.get(position);
 
@@ -114,12 +114,12 @@ class DownloadHandler extends Handler {
                 Toast.makeText(adapter.context, String.format("sdcard not ready", "SDCard Error"), Toast.LENGTH_SHORT).show();
             } else {
                 String apkPath = mainPath + "/" + fileName;
-                File dF = new File(apkPath);
+                File apkFile = new File(apkPath);
                 PackageInfo info = AppUtils.getArchiveInfo( adapter.context, apkPath);
                 if (info == null) {
                     Toast.makeText(adapter.context,
                             adapter.resources.getString("download_failed"), Toast.LENGTH_SHORT).show();
-                    dF.delete();
+                    apkFile.delete();
                     statusText.setText(adapter.resources.getString("download"));
                     progressBar.setOnClickListener(adapter.downloadClickListener);
                 }

@@ -78,19 +78,14 @@ class ItemClickListener implements View.OnClickListener {
                                 "sdcard not ready",
                                 "SDCard Error"), Toast.LENGTH_SHORT).show();
             } else {
-                boolean fileExists = true;
                 String apkPath = mainPath + "/" + fileName;
-                File dF = new File(apkPath);
-                if (!dF.exists()) {
-                    fileExists = false;
-                }
-                if (!fileExists) {
+                if (!new File(apkPath).exists()) {
                     Request request;
 
                     {
                         request = new Request(Uri.parse(apkUrl));
 
-                        if (Build.VERSION.SDK_INT >= 11
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
                                 && adapter.hasNotificationPermission)
                             request.setNotificationVisibility(Request.VISIBILITY_HIDDEN);
 
@@ -120,7 +115,7 @@ class ItemClickListener implements View.OnClickListener {
 
                     synchronized (adapter.itemStates) {
                         ((DownloadState) adapter.itemStates.get(position))
-                                .setStatus(1);
+                                .setStatus(AppListAdapter.STATE_DOWNLOADING);
                     }
 
                     long downLoadId = adapter.dataSource.enqueue(request);
